@@ -23,7 +23,7 @@ final class License {
 	/** Shows the terms of use (LICENSE.txt) in a scrollable dialog. */
 	static void show(Activity a) {
 		TextView tv = new TextView(a);
-		tv.setText(text(a)); tv.setTextSize(15f); tv.setTextColor(Color.parseColor("")); tv.setLineSpacing(0f, 1.15f); tv.setTextIsSelectable(true);
+		tv.setText(text(a)); tv.setTextSize(15f); tv.setTextColor(Color.parseColor("#E6E6E6")); tv.setLineSpacing(0f, 1.15f); tv.setTextIsSelectable(true);
 		int pad = Math.round(a.getResources().getDisplayMetrics().density * 20);
 		tv.setPadding(pad, pad / 2, pad, pad / 2);
 		ScrollView sv = new ScrollView(a); sv.addView(tv);

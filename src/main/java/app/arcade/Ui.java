@@ -33,16 +33,16 @@ final class Ui {
 	}
 
 	static final int TXT    = Color.WHITE;
-	static final int BG     = Color.parseColor("");
-	static final int CARD   = Color.parseColor("");
-	static final int DIM    = Color.parseColor("");
-	static final int CHIP   = Color.parseColor("");
-	static final int ACCENT = Color.parseColor("");
-	static final int GOOD   = Color.parseColor("");
-	static final int WARN   = Color.parseColor("");
-	static final int BAD    = Color.parseColor("");
-	static final int FLOOR  = Color.parseColor("");
-	static final int TOPC   = Color.parseColor("");
+	static final int BG     = Color.parseColor("#101418");
+	static final int CARD   = Color.parseColor("#1C232B");
+	static final int DIM    = Color.parseColor("#9AA4AE");
+	static final int CHIP   = Color.parseColor("#2C3642");
+	static final int ACCENT = Color.parseColor("#3D8BFD");
+	static final int GOOD   = Color.parseColor("#3CB371");
+	static final int WARN   = Color.parseColor("#F0A020");
+	static final int BAD    = Color.parseColor("#E5484D");
+	static final int FLOOR  = Color.parseColor("#5A4E44");
+	static final int TOPC   = Color.parseColor("#4A6670");
 
 	static int dp(Context c, float d) { return Math.round(d * c.getResources().getDisplayMetrics().density); }
 
@@ -84,7 +84,7 @@ final class Ui {
 	}
 
 	static double parse(String s) { try { return s == null ? Double.NaN : Double.parseDouble(s.trim().replace(',', '.')); } catch (NumberFormatException e) { return Double.NaN; } }
-	static String  cm(double m) { double cmv = m * 100.0; return Math.abs(cmv - Math.rint(cmv)) < 0.005 ? String.valueOf((long) Math.rint(cmv)) : String.format(Locale.US, "", cmv); }
+	static String  cm(double m) { double cmv = m * 100.0; return Math.abs(cmv - Math.rint(cmv)) < 0.005 ? String.valueOf((long) Math.rint(cmv)) : String.format(Locale.US, "%.2f", cmv); }
 
 	static android.view.ViewGroup.LayoutParams match() {
 		return new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT);
