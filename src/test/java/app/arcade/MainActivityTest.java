@@ -16,21 +16,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-	private static void texts(View v, List<TextView> out) {
-		if (v instanceof TextView) out.add((TextView) v);
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
-	}
-
-	private static TextView find(MainActivity a, int res) {
-		List<TextView> all = new ArrayList<>(); texts(a.getWindow().getDecorView(), all);
-		for (TextView t : all) if (t.getText().toString().equals(a.getString(res))) return t;
+	private static TextView find(View v, String text) {
+		if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) { TextView t = find(((ViewGroup) v).getChildAt(i), text); if (t != null) return t; }
 		return null;
 	}
+
+	private static TextView find(MainActivity a, int res) { return find(a.getWindow().getDecorView(), a.getString(res)); }
 
 	@Test public void launcherShowsNameTaglineAndTerms() {
 		MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
