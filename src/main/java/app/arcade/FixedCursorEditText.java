@@ -15,7 +15,7 @@ public class FixedCursorEditText extends EditText {
 
 	public FixedCursorEditText(Context ctx) {
 		super(ctx);
-		if (Build.VERSION.SDK_INT >= 29) setTextCursorDrawable(new ColorDrawable(Color.TRANSPARENT));
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) setTextCursorDrawable(new ColorDrawable(Color.TRANSPARENT));
 		else setCursorVisible(false);
 		bar.setColor(getCurrentTextColor());
 	}
