@@ -54,14 +54,14 @@ final class Ui {
 		GradientDrawable g = new GradientDrawable(); g.setColor(color); g.setCornerRadius(dp(c, radiusDp)); return g;
 	}
 
-	static TextView button(Context c, String t, View.OnClickListener ok) { return button(c, t, CHIP, ok); }
+	static TextView button(Context c, String t, View.OnClickListener onClick) { return button(c, t, CHIP, onClick); }
 
-	static TextView button(Context c, String t, int color, View.OnClickListener ok) {
+	static TextView button(Context c, String t, int color, View.OnClickListener onClick) {
 		TextView v = text(c, t, 15, TXT);
 		v.setGravity(Gravity.CENTER);
 		v.setPadding(dp(c, 12), dp(c, 9), dp(c, 12), dp(c, 9));
 		v.setBackground(round(c, color, 10));
-		v.setOnClickListener(ok); return v;
+		v.setOnClickListener(onClick); return v;
 	}
 
 	static LinearLayout.LayoutParams lp(Context c, int w, int h, float weight, int marginDp) {
